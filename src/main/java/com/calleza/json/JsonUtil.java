@@ -63,7 +63,8 @@ public class JsonUtil {
 	}
 	
 	public static String jsonGetString(String jsonData, String key) {
-		return JSON.parseObject(jsonData).getString(key);
+		JSONObject object = JSON.parseObject(jsonData);
+		return object == null ? null : object.getString(key);
 	}
 	
 	/**

@@ -62,6 +62,7 @@ public class JsonUtilTest {
 	public void jsonGetStringAndJsonGetReadValues() {
 		assertEquals("{\"b\":\"x\"}", JsonUtil.jsonGetString("{\"a\":{\"b\":\"x\"}}", "a"));
 		assertEquals("x", JsonUtil.jsonGet("{\"a\":{\"b\":{\"c\":\"x\"}}}", "a.b.c"));
+		assertNull(JsonUtil.jsonGet("{\"a\":{\"b\":\"x\"}}", "z.b"));
 	}
 
 	@Test
